@@ -1,0 +1,18 @@
+package com.calratro.core.security.crypto;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class cpMD5 {
+    // MD5 of the string as 32 lowercase hex digits, leading zeros kept
+    public static String RestStringaMD5(String text)
+    { try {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, digest));
+      } catch (NoSuchAlgorithmException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+}
