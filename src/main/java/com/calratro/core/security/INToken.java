@@ -7,7 +7,7 @@ import java.util.Random;
 
 public class INToken {
      private long timecreated=0;
-     private int duration=0;
+     private long duration=0;
      private String token=null;
      private String calratroID="";
      private Object varObject=null;
@@ -32,7 +32,7 @@ public class INToken {
       * milliseconds directly.
       */
      public void setDurationInSecond(int second)
-     { duration=second*1000;
+     { duration=second*1000L;
      }
 
      public String getCalratroID() {

@@ -22,6 +22,8 @@ public class INTokenTest {
         assertFalse(t.isvalid());
         t.setDurationInSecond(1);
         assertTrue(t.isvalid());
+        t.setDurationInSecond(30 * 24 * 3600);
+        assertTrue(t.isvalid());
         assertFalse(new INToken(0, "u").isvalid());
     }
 
